@@ -42,7 +42,7 @@ public class RandomBot implements BotInterface
 
             for (MapObject planet : client.myPlanets)
             {
-                int shouldSend = random.nextInt(3);
+                int shouldSend = random.nextInt(2);
 
                 if (planet.value > 0)
                 {
