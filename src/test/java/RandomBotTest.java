@@ -17,7 +17,7 @@ public class RandomBotTest
             socket.getOutputStream().write(("2,5" + " 1,50".repeat(99) + "\n1,5 0,5\n").getBytes());
             socket.shutdownOutput();
             String orders = new String(socket.getInputStream().readAllBytes());
-            assertTrue(orders, orders.matches("(send [1-9][0-9]? [1-9]?[0-9] [1-4]?[0-9]\n)+endTurn\nendTurn\n"));
+            assertTrue(orders, orders.matches("(send [1-9][0-9]? [1-9]?[0-9] ([1-9]|[1-4][0-9])\n)+endTurn\nendTurn\n"));
         }
     }
 }
